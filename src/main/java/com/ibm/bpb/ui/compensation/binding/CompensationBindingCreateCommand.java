@@ -274,7 +274,7 @@ public class CompensationBindingCreateCommand
                             }
         					pairCommand.setPairInfo(info);
 						
-                            opPair = pairCommand.updatePairElement(bindingResource, bindingDefinition, opPair, monitor);
+                            opPair = (CompensationPair) pairCommand.updatePairElement(bindingResource, bindingDefinition, opPair, monitor);
                                 
     						bindingOp.addExtensibilityElement(opPair);
 	    				}

@@ -1,0 +1,9 @@
+/* Stand-in for the modelling framework of the host IDE (com.ibm.etools.emf), for building and testing this plug-in without the host IDE. */
+package com.ibm.etools.emf.ecore;
+
+public interface EcorePackage extends EPackage
+{
+    EcoreFactory getEcoreFactory();
+    /** The meta class of factories. */
+    EClass getEFactory();
+}

@@ -1,0 +1,8 @@
+/* Stand-in for the modelling framework of the host IDE (com.ibm.etools.emf), for building and testing this plug-in without the host IDE. */
+package com.ibm.etools.emf.ecore;
+
+public interface InternalEClassifier
+{
+    /** The id given to addEFeature, -1 for a feature that is not one of this class. */
+    int getEFeatureId(EStructuralFeature feature);
+}

@@ -1,0 +1,9 @@
+/* Stand-in for the modelling framework of the host IDE (com.ibm.etools.emf), for building and testing this plug-in without the host IDE. */
+package com.ibm.etools.emf.ref;
+
+public interface InternalProxy
+{
+    /** The object a reference held by owner stands for. */
+    Object resolve(RefObject owner);
+    boolean refIsDeleted();
+}

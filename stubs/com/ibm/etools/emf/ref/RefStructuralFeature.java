@@ -1,0 +1,7 @@
+/* Stand-in for the modelling framework of the host IDE (com.ibm.etools.emf), for building and testing this plug-in without the host IDE. */
+package com.ibm.etools.emf.ref;
+
+public interface RefStructuralFeature extends RefObject
+{
+    Object refGetDefaultValue();
+}

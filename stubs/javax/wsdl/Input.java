@@ -1,0 +1,7 @@
+/* Stand-in for the JWSDL API (javax.wsdl), for building and testing this plug-in without the host IDE. */
+package javax.wsdl;
+
+public interface Input
+{
+    String getName();
+}

@@ -1,0 +1,9 @@
+/* Stand-in for the JWSDL API (javax.wsdl), for building and testing this plug-in without the host IDE. */
+package javax.wsdl;
+
+public interface Operation
+{
+    String getName();
+    Input getInput();
+    Output getOutput();
+}

@@ -1,0 +1,10 @@
+/* Stand-in for the JWSDL API (javax.wsdl), for building and testing this plug-in without the host IDE. */
+package javax.wsdl;
+
+public interface Port
+{
+    void setName(String name);
+    String getName();
+    void setBinding(Binding binding);
+    Binding getBinding();
+}

@@ -1,0 +1,9 @@
+/* Stand-in for the Eclipse 2.0 workspace API (org.eclipse.core.resources), for building and testing this plug-in without the host IDE. */
+package org.eclipse.core.resources;
+
+/**
+ * A folder directly in the workspace root.
+ */
+public interface IProject extends IContainer {
+    public String getName();
+}

@@ -186,7 +186,9 @@ public class WSDLWriter
             {
                 throw new IOException("No serializer for " + written.getElementType() + " in " + parentType.getName()); //$NON-NLS-1$ //$NON-NLS-2$
             }
+            pw.print("    "); //$NON-NLS-1$
             serializer.marshall(parentType, written.getElementType(), written, pw, def, WSDLCompositeExtensionRegistry.getInstance());
+            pw.println();
         }
     }
 

@@ -175,6 +175,7 @@ public class WSDLWriter
         for (Iterator i = owner.extensibilityElements.iterator(); i.hasNext();)
         {
             ExtensibilityElement extension = (ExtensibilityElement) i.next();
+            pw.print("    "); //$NON-NLS-1$
             if (extension instanceof UnknownExtensibilityElementImpl)
             {
                 pw.println(xml(((UnknownExtensibilityElementImpl) extension).element));
@@ -186,7 +187,6 @@ public class WSDLWriter
             {
                 throw new IOException("No serializer for " + written.getElementType() + " in " + parentType.getName()); //$NON-NLS-1$ //$NON-NLS-2$
             }
-            pw.print("    "); //$NON-NLS-1$
             serializer.marshall(parentType, written.getElementType(), written, pw, def, WSDLCompositeExtensionRegistry.getInstance());
             pw.println();
         }

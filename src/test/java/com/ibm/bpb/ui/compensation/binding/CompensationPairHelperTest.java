@@ -25,6 +25,7 @@ public class CompensationPairHelperTest
 {
     private Workbench bench;
     private Definition definition;
+    private Binding binding;
     private OperationRef stored;
 
     /** A binding written by the binding command, its pairs naming the refund service in Comp. */
@@ -37,20 +38,18 @@ public class CompensationPairHelperTest
         place.setSecondary(bench.refund("RefundPort", "Refund", null));
         Map ops = new HashMap();
         ops.put(bench.operation("place"), place);
-        Binding binding = bench.createBinding("Order", Workbench.pair(bench.refund("RefundPort", "Refund", "refund"), Boolean.TRUE), ops);
+        binding = bench.createBinding("Order", Workbench.pair(bench.refund("RefundPort", "Refund", "refund"), Boolean.TRUE), ops);
         definition = bench.definition(bench.binding);
-
-        assertSame(binding.getExtensibilityElements().get(0), CompensationPairHelper.getCompensationBinding(binding));
-        assertEquals(Boolean.TRUE, CompensationPairHelper.getDefaultCompensation(binding).getTransactional());
-        CompensationPair pair = CompensationPairHelper.getCompensationPair(binding.getBindingOperation("place", null, null));
-        stored = pair.getPrimary();
-        assertNull(pair.getSecondary().getOperation());
-        assertNull(CompensationPairHelper.getDefaultCompensation(bench.definition(bench.refund).getBinding(new QName("urn:refund", "RefundBinding"))));
+        stored = CompensationPairHelper.getCompensationPair(binding.getBindingOperation("place", null, null)).getPrimary();
     }
 
     @Test
     public void resolvesAStoredReference() throws Exception
     {
+        assertSame(binding.getExtensibilityElements().get(0), CompensationPairHelper.getCompensationBinding(binding));
+        assertEquals(Boolean.TRUE, CompensationPairHelper.getDefaultCompensation(binding).getTransactional());
+        assertNull(CompensationPairHelper.getCompensationPair(binding.getBindingOperation("place", null, null)).getSecondary().getOperation());
+        assertNull(CompensationPairHelper.getDefaultCompensation(bench.definition(bench.refund).getBinding(new QName("urn:refund", "RefundBinding"))));
         assertTrue(CompensationPairHelper.validate(definition, stored));
         OperationInfo info = new OperationInfo(definition, stored);
         Definition refund = bench.definition(bench.refund);

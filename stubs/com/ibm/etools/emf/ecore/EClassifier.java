@@ -5,5 +5,4 @@ import com.ibm.etools.emf.ref.RefObject;
 
 public interface EClassifier extends RefObject
 {
-    String getName();
 }

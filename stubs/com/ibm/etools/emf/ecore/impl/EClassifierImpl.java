@@ -15,9 +15,4 @@ public class EClassifierImpl extends RefObjectImpl implements EClassifier
         this.name = name;
         this.instanceClass = instanceClass;
     }
-
-    public String getName()
-    {
-        return name;
-    }
 }

@@ -69,9 +69,9 @@ public class BindingImpl extends WSDLElementImpl implements Binding
         for (Iterator i = bindingOperations.iterator(); i.hasNext();)
         {
             BindingOperationImpl operation = (BindingOperationImpl) i.next();
-            if (operation.getName().equals(name)
-                && (inputName == null || (operation.input != null && inputName.equals(operation.input.getName())))
-                && (outputName == null || (operation.output != null && outputName.equals(operation.output.getName()))))
+            if (matches(name, inputName, outputName, operation.getName(),
+                        operation.input == null ? null : operation.input.getName(),
+                        operation.output == null ? null : operation.output.getName()))
             {
                 return operation;
             }

@@ -36,9 +36,9 @@ public class PortTypeImpl extends WSDLElementImpl implements PortType
         for (Iterator i = operations.iterator(); i.hasNext();)
         {
             Operation operation = (Operation) i.next();
-            if (operation.getName().equals(name)
-                && (inputName == null || (operation.getInput() != null && inputName.equals(operation.getInput().getName())))
-                && (outputName == null || (operation.getOutput() != null && outputName.equals(operation.getOutput().getName()))))
+            if (matches(name, inputName, outputName, operation.getName(),
+                        operation.getInput() == null ? null : operation.getInput().getName(),
+                        operation.getOutput() == null ? null : operation.getOutput().getName()))
             {
                 return operation;
             }

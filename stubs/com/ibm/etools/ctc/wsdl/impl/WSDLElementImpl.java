@@ -45,4 +45,12 @@ public class WSDLElementImpl extends RefObjectImpl implements WSDLElement
     {
         extensibilityElements.add(extElement);
     }
+
+    /** How operations are looked up: input and output names take part only when given. */
+    static boolean matches(String name, String inputName, String outputName, String actualName, String actualInputName, String actualOutputName)
+    {
+        return actualName.equals(name)
+            && (inputName == null || inputName.equals(actualInputName))
+            && (outputName == null || outputName.equals(actualOutputName));
+    }
 }

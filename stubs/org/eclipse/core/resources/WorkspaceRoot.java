@@ -13,6 +13,7 @@ import org.eclipse.core.runtime.Path;
 class WorkspaceRoot extends Resource implements IWorkspaceRoot {
     private IPath location;
     private Map projects = new HashMap();
+    private Map files = new HashMap();
 
     WorkspaceRoot(String folder) {
         super(null, Path.ROOT);
@@ -38,8 +39,15 @@ class WorkspaceRoot extends Resource implements IWorkspaceRoot {
         return getFile(path.removeFirstSegments(location.segmentCount()).setDevice(null));
     }
 
-    public IFile getFile(IPath fullPath) {
-        return new FileResource(this, fullPath.makeAbsolute());
+    /** One handle per file, as for projects, so handles of the same file are the same object. */
+    public synchronized IFile getFile(IPath fullPath) {
+        IPath path = fullPath.makeAbsolute();
+        IFile file = (IFile) files.get(path);
+        if (file == null) {
+            file = new FileResource(this, path);
+            files.put(path, file);
+        }
+        return file;
     }
 
     public synchronized IProject getProject(String name) {

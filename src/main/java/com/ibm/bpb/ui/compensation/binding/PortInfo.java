@@ -70,6 +70,8 @@ public class PortInfo
             {
                 return false;
             }
+
+            return true;
         }
 
         return false;

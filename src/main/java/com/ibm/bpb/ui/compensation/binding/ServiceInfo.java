@@ -77,6 +77,8 @@ public class ServiceInfo
             {
                 return false;
             }
+
+            return true;
         }
 
         return false;

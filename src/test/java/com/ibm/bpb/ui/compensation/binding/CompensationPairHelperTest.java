@@ -63,6 +63,15 @@ public class CompensationPairHelperTest
         assertSame(portType.getOperation("refund", null, null), info.getOperation());
     }
 
+    @Test
+    public void infosOfTheSameReferenceAreEqual() throws Exception
+    {
+        assertEquals(new OperationInfo(definition, stored), new OperationInfo(definition, stored));
+        OperationInfo resolved = new OperationInfo(definition, stored);
+        stored.setPort("AuditPort");
+        assertFalse(resolved.equals(new OperationInfo(definition, stored)));
+    }
+
     /** Each part that is not there is flagged on that part, and validate rejects the reference. */
     @Test
     public void flagsWhatIsNotThere() throws Exception

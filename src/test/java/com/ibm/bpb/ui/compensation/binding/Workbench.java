@@ -39,12 +39,13 @@ class Workbench
         + "<operation name='cancel'><input name='cancelRequest' message='tns:req'/><output name='cancelResponse' message='tns:req'/></operation>"
         + "</portType></definitions>";
 
-    /** A service WSDL: service RefundService with port RefundPort, bound to port type Refund; and port type Audit. */
+    /** A service WSDL: service RefundService with ports RefundPort and AuditPort, bound to port type Refund; and port type Audit. */
     static final String REFUND = "<definitions name='Refund' targetNamespace='urn:refund' xmlns='http://schemas.xmlsoap.org/wsdl/'"
         + " xmlns:tns='urn:refund'><portType name='Refund'><operation name='refund'><input name='refundRequest'/></operation></portType>"
         + "<portType name='Audit'><operation name='refund'/></portType>"
         + "<binding name='RefundBinding' type='tns:Refund'/><service name='RefundService'>"
-        + "<port name='RefundPort' binding='tns:RefundBinding'/></service></definitions>";
+        + "<port name='RefundPort' binding='tns:RefundBinding'/>"
+        + "<port name='AuditPort' binding='tns:RefundBinding'/></service></definitions>";
 
     final File root;
     ResourceSet resourceSet = new ResourceSet();

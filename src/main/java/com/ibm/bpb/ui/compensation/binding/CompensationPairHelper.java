@@ -40,10 +40,10 @@ public class CompensationPairHelper {
             if ( result.getOperation() == null ) {
                 result.setOperation(operation.getName());
             } 
-            if ( result.getInputName() == null ) {
+            if ( result.getInputName() == null && operation.getInput() != null ) {
                 result.setInputName(operation.getInput().getName());
             } 
-            if ( result.getOutputName() == null ) {
+            if ( result.getOutputName() == null && operation.getOutput() != null ) {
                 result.setOutputName(operation.getOutput().getName());
             }
         }
@@ -131,7 +131,7 @@ public class CompensationPairHelper {
 
 			String portName = pair.getPort();
 			if ( portName != null) {
-                port = service.getPort(portName);
+                port = service == null ? null : service.getPort(portName);
 				if (port == null) {
 					return false;
 				}
@@ -147,7 +147,7 @@ public class CompensationPairHelper {
 			if ( opName != null ) {
 				// Matching on the input and output names as well picks the right one among
 				// overloaded operations.
-				operation = portType.getOperation(opName, pair.getInputName(), pair.getOutputName());
+				operation = portType == null ? null : portType.getOperation(opName, pair.getInputName(), pair.getOutputName());
 				if ( operation == null ) {
 					return false;
 				}

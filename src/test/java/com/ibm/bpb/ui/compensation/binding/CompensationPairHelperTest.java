@@ -89,6 +89,12 @@ public class CompensationPairHelperTest
         stored.setService(new QName("urn:refund", "NoService"));
         assertTrue(new OperationInfo(definition, stored).getPortInfo().isServiceInError());
         assertFalse(CompensationPairHelper.validate(definition, stored));
+        stored.setService(null);
+        stored.setPortType(new QName("urn:refund", "Refund"));
+        assertFalse(CompensationPairHelper.validate(definition, stored));
+        stored.setPort(null);
+        stored.setPortType(null);
+        assertFalse(CompensationPairHelper.validate(definition, stored));
     }
 
     @Test
@@ -113,5 +119,9 @@ public class CompensationPairHelperTest
         assertEquals("refundRequest", collected.getInputName());
         assertEquals("cancelResponse", collected.getOutputName());
         assertEquals(new QName("urn:refund", "RefundService"), collected.getService());
+        PortType oneWay = bench.definition(bench.refund).getPortType(new QName("urn:refund", "Refund"));
+        collected = CompensationPairHelper.collect(null, null, oneWay.getOperation("refund", null, null));
+        assertEquals("refundRequest", collected.getInputName());
+        assertNull(collected.getOutputName());
     }
 }

@@ -213,6 +213,7 @@ public class CompensationBindingImpl extends	ExtensibilityElementImpl implements
     } 
     catch (ClassCastException e) {
       super.refSetValue(refFeature, value);
+      return;
     }
     switch (((InternalEClassifier) eClassCompensationBinding()).getEFeatureId(feature)) {
       case 0: // defaultCompensation
@@ -260,6 +261,7 @@ public class CompensationBindingImpl extends	ExtensibilityElementImpl implements
     } 
     catch (ClassCastException e) {
       super.refUnsetValue(refFeature);
+      return;
     }
     switch (((InternalEClassifier) eClassCompensationBinding()).getEFeatureId(feature)) {
       case 0: // defaultCompensation

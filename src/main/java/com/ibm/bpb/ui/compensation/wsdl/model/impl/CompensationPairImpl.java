@@ -338,6 +338,7 @@ public class CompensationPairImpl extends	ExtensibilityElementImpl implements Co
     } 
     catch (ClassCastException e) {
       super.refSetValue(refFeature, value);
+      return;
     }
     switch (((InternalEClassifier) eClassCompensationPair()).getEFeatureId(feature)) {
       case 0: // transactional
@@ -401,6 +402,7 @@ public class CompensationPairImpl extends	ExtensibilityElementImpl implements Co
     } 
     catch (ClassCastException e) {
       super.refUnsetValue(refFeature);
+      return;
     }
     switch (((InternalEClassifier) eClassCompensationPair()).getEFeatureId(feature)) {
       case 0: // transactional

@@ -83,6 +83,11 @@ public class ModelFactoryImpl
   }
   
   public static ModelPackage getPackage() {
-    return (ModelPackage) RefRegister.getPackage("com/ibm/bpb/ui/compensation/wsdl/model.xmi");
+    try {
+      return (ModelPackage) RefRegister.getPackage("com/ibm/bpb/ui/compensation/wsdl/model.xmi");
+    }
+    catch (PackageNotRegisteredException e) {
+      return null;
+    }
   }
 }

@@ -260,6 +260,7 @@ public class OperationRefImpl
     }
     catch (ClassCastException e) {
       super.refSetValue(refStructuralFeature, newValue);
+      return;
       }
       switch (((InternalEClassifier) eClassOperationRef()).getEFeatureId(eStructuralFeature)) {
         case 0 : // service
@@ -340,6 +341,7 @@ public class OperationRefImpl
     }
     catch (ClassCastException e) {
       super.refUnsetValue(refStructuralFeature);
+      return;
       }
       switch (((InternalEClassifier) eClassOperationRef()).getEFeatureId(eStructuralFeature)) {
         case 0 : // service

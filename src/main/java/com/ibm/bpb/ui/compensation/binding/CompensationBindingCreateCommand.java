@@ -50,7 +50,7 @@ public class CompensationBindingCreateCommand
 	{
 		try
 		{
-			monitor.beginTask(PROG_MON_Create_binding, 100);
+			monitor.beginTask(CompensationPlugin.getResourceString(PROG_MON_Create_binding), 100);
 			WSDLFactory wsdlFactory = new WSDLFactory();
 			Resource portTypeResource = null;
 			// With no interface file, no port type model is loaded and the command fails below

@@ -31,7 +31,7 @@ public class CompensationPortCreateCommand extends ServicePortCreateCommand impl
 
 	public void createResource(IProgressMonitor progressMonitor) throws CoreException {
 		try {
-			progressMonitor.beginTask("%PROG_MON_Create_port", 100);
+			progressMonitor.beginTask(CompensationPlugin.getResourceString("%PROG_MON_Create_port"), 100);
 
 			Resource serviceResource = ServiceResourceAdapterFactory.getInstance().createServiceResourceAdapter(fieldServiceFile).loadOrCreateModel(fieldModelResourceSet, new SubTaskProgressMonitor(progressMonitor, 10));
 
@@ -113,7 +113,7 @@ public class CompensationPortCreateCommand extends ServicePortCreateCommand impl
 			
 			
 			service.addPort(port);
-			progressMonitor.worked(100);
+			progressMonitor.worked(40);
 
 		} catch (CoreException e) {
 			// A CoreException passes through unchanged; any other failure is wrapped together with

@@ -91,7 +91,7 @@ public class WSDLFactory
         IProject targetProject = target.getProject();
 
         // Within one project the target is already reachable, so the classpath is left alone.
-        if (sourceProject != targetProject)
+        if (!sourceProject.equals(targetProject))
         {
             IJavaProject javaProject = JavaCore.create(sourceProject);
             IJavaElement packageFragment = JavaCore.create(target.getParent());

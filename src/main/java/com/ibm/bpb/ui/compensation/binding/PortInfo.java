@@ -142,13 +142,13 @@ public class PortInfo
                 }
             }
 
-            String method = operationRef.getPort();
+            String portName = operationRef.getPort();
 
             // Port lookup needs the service resolved by the superclass, so if no service was
             // found, a named port is neither resolved nor flagged.
-            if (method != null && getService() != null)
+            if (portName != null && getService() != null)
             {
-                Port port = getService().getPort(method);
+                Port port = getService().getPort(portName);
 
                 if (port != null)
                 {

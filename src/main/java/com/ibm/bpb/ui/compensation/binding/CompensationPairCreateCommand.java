@@ -131,7 +131,7 @@ public class CompensationPairCreateCommand extends ServiceModelResourceCommand {
 		URL u = Platform.resolve(r.getURI().getURL());
 		IWorkspaceRoot wsRoot = ResourcesPlugin.getWorkspace().getRoot();
 		return  wsRoot.getFileForLocation(new Path(u.getFile()));
-	};
+	}
 
     /**
 	 * Removes an existing import that references the desired WSDLElement.

@@ -77,8 +77,7 @@ public class CompensationPairHelper {
         // Returns null when the binding carries no CompensationBinding.
         CompensationBinding compBinding = getCompensationBinding(binding);
         if ( compBinding != null ) {
-           	CompensationPair pair = (CompensationPair) compBinding.getDefaultCompensation();
-            return pair;
+           	return (CompensationPair) compBinding.getDefaultCompensation();
         }
         return null;
     }

@@ -7,8 +7,6 @@ import com.ibm.etools.ctc.resources.api.ServiceResourceAdapterFactory;
 import com.ibm.etools.ctc.wsdl.resources.WSDLResourceImpl;
 import com.ibm.etools.emf.resource.Resource;
 
-import java.util.List;
-
 import javax.wsdl.Binding;
 import javax.wsdl.Definition;
 import javax.wsdl.Port;
@@ -80,7 +78,7 @@ public class CompensationPortCreateCommand extends ServicePortCreateCommand impl
 			Definition serviceDefinition = WSDLResourceImpl.getDefinition(serviceResource);
 			if (serviceDefinition == null ) {
 				serviceDefinition = wf.createDefinition(fieldServiceName, fieldServiceNamespace);
-				((List)serviceResource.getExtent()).add(serviceDefinition);
+				serviceResource.getExtent().add(serviceDefinition);
 			}
 			progressMonitor.worked(10);
 

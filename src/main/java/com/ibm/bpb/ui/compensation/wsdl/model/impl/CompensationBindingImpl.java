@@ -306,7 +306,7 @@ public class CompensationBindingImpl extends	ExtensibilityElementImpl implements
 		super.initializeBean(bean);
 		
 		com.ibm.bpb.compensation.wsdl.CompensationBinding bpelBeanBinding = null;
-		bpelBeanBinding = (com.ibm.bpb.compensation.wsdl.CompensationBinding) (Object) bean;
+		bpelBeanBinding = (com.ibm.bpb.compensation.wsdl.CompensationBinding) bean;
 		
 		// Initialize the default compensation.
 		ExtensibilityElement compensation = getDefaultCompensation();
@@ -337,7 +337,7 @@ public class CompensationBindingImpl extends	ExtensibilityElementImpl implements
 	public void initializeFromBean(javax.wsdl.extensions.ExtensibilityElement bean) {
 		super.initializeFromBean(bean);
 		com.ibm.bpb.compensation.wsdl.CompensationBinding bpelBeanBinding = null;
-		bpelBeanBinding = (com.ibm.bpb.compensation.wsdl.CompensationBinding) (Object) bean;
+		bpelBeanBinding = (com.ibm.bpb.compensation.wsdl.CompensationBinding) bean;
 		
 		// Initialize the default compensation.
 		javax.wsdl.extensions.ExtensibilityElement defaultCompensation = null;

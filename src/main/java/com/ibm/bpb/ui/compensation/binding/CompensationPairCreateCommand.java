@@ -184,7 +184,7 @@ public class CompensationPairCreateCommand extends ServiceModelResourceCommand {
 	 */
 	public ExtensibilityElement createPairElement(Resource resource, Definition currentDefinition, IProgressMonitor progressMonitor) throws CoreException{
 		try {
-			progressMonitor.beginTask(CompensationPlugin.getResourceString("%PROG_MON_Create_pair"), 100);
+			progressMonitor.beginTask(CompensationPlugin.getResourceString(BindingConstants.PROG_MON_Create_pair), 100);
 
 			CompensationPair pairElement = new CompensationPair();
 			// The Boolean is passed through as is, so null means the attribute is unset.
@@ -216,7 +216,7 @@ public class CompensationPairCreateCommand extends ServiceModelResourceCommand {
 	 */
 	public ExtensibilityElement updatePairElement(Resource resource, Definition currentDefinition, ExtensibilityElement element, IProgressMonitor progressMonitor) throws CoreException{
 		try {
-			progressMonitor.beginTask(CompensationPlugin.getResourceString("%PROG_MON_Create_pair"), 100);
+			progressMonitor.beginTask(CompensationPlugin.getResourceString(BindingConstants.PROG_MON_Create_pair), 100);
 
             CompensationPair oldPair = (CompensationPair) element;
             OperationRef oldPrimary = oldPair.getPrimary();

@@ -29,14 +29,14 @@ public class CompensationPortCreateCommand extends ServicePortCreateCommand impl
 
 	public void createResource(IProgressMonitor progressMonitor) throws CoreException {
 		try {
-			progressMonitor.beginTask(CompensationPlugin.getResourceString("%PROG_MON_Create_port"), 100);
+			progressMonitor.beginTask(CompensationPlugin.getResourceString(PROG_MON_Create_port), 100);
 
 			Resource serviceResource = ServiceResourceAdapterFactory.getInstance().createServiceResourceAdapter(fieldServiceFile).loadOrCreateModel(fieldModelResourceSet, new SubTaskProgressMonitor(progressMonitor, 10));
 
 			Resource bindingResource = ServiceResourceAdapterFactory.getInstance().createServiceResourceAdapter(fieldBindingFile).loadModel(fieldModelResourceSet, new SubTaskProgressMonitor(progressMonitor, 10));
 			Definition bindingDefinition = WSDLResourceImpl.getDefinition(bindingResource);
 			if (bindingDefinition == null) {
-				throw new ServiceResourceException(fieldBindingFile, CompensationPlugin.getResourceString("%ERR_No_Definition"), null);
+				throw new ServiceResourceException(fieldBindingFile, CompensationPlugin.getResourceString(ERR_No_Definition), null);
 			} 
 
 			Binding binding = null;
@@ -55,7 +55,7 @@ public class CompensationPortCreateCommand extends ServicePortCreateCommand impl
 			progressMonitor.worked(10);
 
 			if (binding == null) {
-				throw new ServiceResourceException(fieldBindingFile, CompensationPlugin.getResourceString("%ERR_No_Binding"), null);
+				throw new ServiceResourceException(fieldBindingFile, CompensationPlugin.getResourceString(ERR_No_Binding), null);
 			}
 
 			WSDLFactory wf = new WSDLFactory();
@@ -63,11 +63,11 @@ public class CompensationPortCreateCommand extends ServicePortCreateCommand impl
 			if ( fieldPortName == null ) {
 				// Defaults derive from the port type's local name: port type "Order" gives port
 				// "OrderCompensationPort" and service "OrderService".
-				fieldPortName = localName + "CompensationPort";
+				fieldPortName = localName + PORT_POSTFIX;
 			}
 
 			if ( fieldServiceName == null ) {
-				fieldServiceName = localName + "Service";
+				fieldServiceName = localName + SERVICE_POSTFIX;
 			}
 						
 			if ( fieldServiceNamespace==null ) {
@@ -86,7 +86,7 @@ public class CompensationPortCreateCommand extends ServicePortCreateCommand impl
 			if ( serviceResource != bindingResource ) {
 				// The binding definition is imported under the local name "binding" only when the
 				// two models are in different resources.
-				wf.createImport(serviceResource, serviceDefinition, bindingResource, "binding", bindingDefinition.getTargetNamespace());
+				wf.createImport(serviceResource, serviceDefinition, bindingResource, BINDING_PREFIX, bindingDefinition.getTargetNamespace());
 				wf.fixupClasspath(fieldServiceFile, fieldBindingFile, progressMonitor);
 			} 
 			progressMonitor.worked(10);
